@@ -467,6 +467,9 @@ public class BaseActivity extends Activity {
 		  Intent m = new Intent(this, ExamineDataLog.class);
 		  startActivity(m);
 	  	  return true;
+	   case R.id.examine_pgn_list:
+		  startActivity(new Intent(this, ExaminePGNListActivity.class));
+	  	  return true;
        default:
 	      return false;
     	}

@@ -97,7 +97,7 @@ public class PrefManager
         prefValidate("LAYOUT_BYTES_RECEIVED");
         prefValidate("LAYOUT_WASTEDUMP_BLACK");
         prefValidate("LAYOUT_WASTEDUMP_GRAY");
-        prefValidate("LITHIUM_CELL_STATUS");
+        prefValidate("LAYOUT_LITHIUM_STATUS");
 
         if (init) editor.commit();
     }
