@@ -129,7 +129,7 @@ public class PrefManager
     private void prefConflict(String prefName1, String prefName2)
     {
         if (prefCheck(prefName1, prefName2))
-            editor.putBoolean(prefName2, false);
+            prefDisable(prefName2);
     }
 
     private void prefEnable(String prefName)

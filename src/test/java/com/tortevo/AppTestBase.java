@@ -50,6 +50,7 @@ public abstract class AppTestBase {
 		setStaticField(BaseActivity.class, "configured", false);
 		setStaticField(BaseActivity.class, "prefUpdated", false);
 		setStaticField(BaseActivity.class, "reconnectWiFi", false);
+		setStaticField(BaseActivity.class, "reqFlag", 0);
 		BaseActivity.wifiRebootTimer = 0;
 		BTServer.mBluetoothService = null;
 		setStaticField(BTServer.class, "mINETState", 0);

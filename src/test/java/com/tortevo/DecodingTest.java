@@ -1,0 +1,74 @@
+package com.tortevo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class DecodingTest extends AppTestBase {
+	private final RVCManager manager = new RVCManager();
+
+	private static String text(String key) {
+		RVCStorage.Datum d = RVCManager.store.getDatum(key);
+		return d == null ? null : d.toString();
+	}
+
+	private boolean input(String lines) {
+		return manager.processInputData(lines.getBytes(), lines.length());
+	}
+
+	private static RVCDatablock block(String hex) {
+		return RVCDatablock.HexToBlock(hex.getBytes());
+	}
+
+	@Test
+	public void receivedLinesLandInThePgnAndDatumStores() {
+		String lines = "R4601FFB7000304FFFFFFFFFF\r\nR4501FFFF1A0C0F020E1E00FF\r\n"
+			+ "R4201F00E0012010040330000\r\nR4201F00E0110270000640103\r\nR4201F00E020001FC00FFFFFF\r\n"
+			+ "R5000F009A10008FFFFFFFFFF\r\nR5000F009A002DA0C6025FFFF\r\n";
+		assertFalse(input(lines));
+		assertEquals("75%", text("TANK_STS_PERCENT_LEVEL.00"));
+		assertEquals("14:30 PM", text("TIMEDATE_HHMMXM"));
+		assertEquals("Dec  15,2026", text("TIMEDATE_MONDDYYYY"));
+		assertEquals("10000", text("XAN_CHGSTS_CTRLI@42"));
+		assertEquals("3", text("XAN_CHGSTS_OPSTATE@42"));
+		assertEquals("3", text("XAN_CHGSTS_OPSTATE@~XANCHG_1"));
+		assertEquals(8, RVCManager.lithiumBatCellCount);
+		assertEquals(3290, RVCManager.lithiumBatCellVolt[1]);
+		assertEquals(79, RVCManager.lithiumBatCellTemp[1]);
+		assertEquals(String.valueOf(lines.length()), text("LOG_BYTES_RCVD"));
+		assertEquals(4, manager.mapsize());
+
+		assertTrue(input("V0000ABCD\r\n"));
+		assertEquals(0xABCD, manager.bt_key);
+	}
+
+	@Test
+	public void onlyChangedBlocksOfAcceptedPgnsAreStored() {
+		assertTrue(manager.parse(0x1FFB7, (byte) 0x46, block("000304FFFFFFFFFF")));
+		assertFalse(manager.parse(0x1FFB7, (byte) 0x46, block("000304")));
+		assertTrue(manager.parse(0x1FFB7, (byte) 0x46, block("000204")));
+		assertTrue(manager.parse(0x1FFB7, (byte) 0x46, block("010204")));
+		assertFalse(manager.parse(0x18000, (byte) 0x46, block("000204")));
+		assertEquals(2, manager.mapsize());
+		// too short, and an odd number of hex digits
+		input("R4601FFB705\r\nR4601FFB7050304FF0\r\n");
+		assertNull(text("TANK_STS_PERCENT_LEVEL.05"));
+	}
+
+	@Test
+	public void multiPacketAndLithiumFramesKeepTheirRules() {
+		// A packet out of sequence is dropped, so this block never completes.
+		input("R4301F00E0012010040330000\r\nR4301F00E020001FC00FFFFFF\r\nR4301F00E0110270000640103\r\n");
+		assertNull(text("XAN_CHGSTS_OPSTATE@43"));
+
+		input("R5000F009A10002FFFFFFFFFF\r\nR5000F009A001E40C6025FFFF\r\n");
+		// a cell past the count, then a cell with no reading, keep what was stored
+		input("R5000F009A003E40C6025FFFF\r\nR5000F009A001FFFFFFFFFFFF\r\n");
+		assertEquals(0, RVCManager.lithiumBatCellVolt[2]);
+		assertEquals(3300, RVCManager.lithiumBatCellVolt[0]);
+		assertEquals(79, RVCManager.lithiumBatCellTemp[0]);
+	}
+}

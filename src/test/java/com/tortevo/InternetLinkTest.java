@@ -1,0 +1,76 @@
+package com.tortevo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class InternetLinkTest extends AppTestBase {
+
+	private String status() {
+		shadowOf(activity).clickMenuItem(R.id.check_service_status);
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	@Test
+	public void linkFromTheMenuCarriesDataKeepAliveAndCommands() throws Exception {
+		prefs.edit().putString("PREF_MODULE_PASSWORD", "1234").commit();
+		start();
+		startInternetLink();
+		gateway.getOutputStream().write("R4601FFB7000304FFFFFFFFFF\r\n".getBytes());
+		run(2600);
+		assertEquals("75%", view("LAYOUT_TANKS_THREE", DatumView.class).getText().toString());
+		String line;
+		while (!(line = fromApp.readLine()).startsWith("V")) { }
+		assertEquals("V1234", line);
+		view("LAYOUT_WATER_PUMP", FlagView.class).performClick();
+		assertEquals("No data available.", ShadowToast.getTextOfLatestToast());
+		service.executeCommand("CMD_WATER_PUMP ON", true);
+		assertEquals("TF901ffb201FFFFFFFFFFFFFF", nextCommand(fromApp));
+		assertTrue(status(), status().matches("Connected via Internet \\(27I/\\d+O bytes\\)"));
+
+		shadowOf(activity).clickMenuItem(R.id.close_internet_link);
+		while (fromApp.readLine() != null) { }
+		assertEquals("No Connection via Internet", status());
+	}
+
+	@Test
+	public void aLinkThatCannotConnectIsReported() throws Exception {
+		start();
+		ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		closed.close();
+		prefs.edit().putString("PREF_SERVER_ADDRESS", "127.0.0.1")
+			.putString("PREF_SERVER_PORT", String.valueOf(closed.getLocalPort())).commit();
+		shadowOf(activity).clickMenuItem(R.id.start_internet_link);
+		NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+		Notification n = shadowOf(nm).getNotification(R.id.app_notification_id);
+		assertTrue(n.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("Internet Connection Failed"));
+		assertEquals("No Connection via Internet", status());
+	}
+
+	@Test
+	public void wifiIsResetWhenNothingArrives() throws Exception {
+		start();
+		startInternetLink();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10100));
+		assertEquals("Reset WiFi, wait few seconds...", ShadowToast.getTextOfLatestToast());
+		// the link was closed on the tick before
+		while (fromApp.readLine() != null) { }
+		assertEquals("No Connection via Internet", status());
+		WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+		assertTrue(wifi.isWifiEnabled());
+	}
+}
