@@ -4276,11 +4276,11 @@ public class RVCManager {
 				// This message is declared with instance -1. The suffix is '@' plus the
 				// HEX_STRING_TABLE entry for the sender's address, so two inverters are told apart
 				// only by the address they transmit from.
-				DatumParser.XAN_INVSTS_ACSRCID.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-				DatumParser.XAN_INVSTS_OPSTATE.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-				DatumParser.XAN_INVSTS_INVENDIS.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-				DatumParser.XAN_INVSTS_SELLTOGRIDENDIS.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-				DatumParser.XAN_INVSTS_BATTTEMPSENSORPRESENT.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
+				DatumParser.XAN_INVSTS_ACSRCID.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+				DatumParser.XAN_INVSTS_OPSTATE.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+				DatumParser.XAN_INVSTS_INVENDIS.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+				DatumParser.XAN_INVSTS_SELLTOGRIDENDIS.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+				DatumParser.XAN_INVSTS_BATTTEMPSENSORPRESENT.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
 			}
 		},
 		/**
@@ -4329,17 +4329,17 @@ public class RVCManager {
 					// These datums read from xanblock through parse_xanbus rather than parse.
 					// Their suffix is '@' plus the HEX_STRING_TABLE entry for the sender, so two
 					// chargers on different addresses get different suffixes.
-					DatumParser.XAN_CHGSTS_DCSRCID.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-					DatumParser.XAN_CHGSTS_CTRLV.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-					DatumParser.XAN_CHGSTS_CTRLI.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-					DatumParser.XAN_CHGSTS_CTRLIPER.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-					DatumParser.XAN_CHGSTS_CHGALGORITHM.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-					DatumParser.XAN_CHGSTS_OPSTATE.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-					DatumParser.XAN_CHGSTS_CHGMODE.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-					DatumParser.XAN_CHGSTS_CHGENDIS.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-					DatumParser.XAN_CHGSTS_BATTTEMPSENSORPRESENT.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-					DatumParser.XAN_CHGSTS_EQLZPENDING.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-					DatumParser.XAN_CHGSTS_EQLZTIMEREMAIN.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
+					DatumParser.XAN_CHGSTS_DCSRCID.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+					DatumParser.XAN_CHGSTS_CTRLV.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+					DatumParser.XAN_CHGSTS_CTRLI.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+					DatumParser.XAN_CHGSTS_CTRLIPER.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+					DatumParser.XAN_CHGSTS_CHGALGORITHM.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+					DatumParser.XAN_CHGSTS_OPSTATE.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+					DatumParser.XAN_CHGSTS_CHGMODE.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+					DatumParser.XAN_CHGSTS_CHGENDIS.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+					DatumParser.XAN_CHGSTS_BATTTEMPSENSORPRESENT.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+					DatumParser.XAN_CHGSTS_EQLZPENDING.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+					DatumParser.XAN_CHGSTS_EQLZTIMEREMAIN.parse_xanbus(xanblock,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
 				}
 			}
 		},
@@ -4347,17 +4347,17 @@ public class RVCManager {
 			public void parse(RVCDatablock data, byte source) {
 				// As with the other Xanbus status parsers, the suffix comes from the sender's
 				// address, not from a field in the data. Every datum here shares that one suffix.
-				DatumParser.XAN_STS_NETWORKSTATE.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-				DatumParser.XAN_STS_PERTXENDIS.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-				DatumParser.XAN_STS_NEWFAULTSFLAG.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-				DatumParser.XAN_STS_NEWWARNSFLAG.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-				DatumParser.XAN_STS_DESIREDMODE.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-				DatumParser.XAN_STS_CURRENTMODE.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-				DatumParser.XAN_STS_LASTMODE.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-				DatumParser.XAN_STS_FAULTFLAG.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-				DatumParser.XAN_STS_FAULTSCHANGEDFLAG.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-				DatumParser.XAN_STS_WARNFLAG.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
-				DatumParser.XAN_STS_WARNSCHANGEDFLAG.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source]);
+				DatumParser.XAN_STS_NETWORKSTATE.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+				DatumParser.XAN_STS_PERTXENDIS.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+				DatumParser.XAN_STS_NEWFAULTSFLAG.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+				DatumParser.XAN_STS_NEWWARNSFLAG.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+				DatumParser.XAN_STS_DESIREDMODE.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+				DatumParser.XAN_STS_CURRENTMODE.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+				DatumParser.XAN_STS_LASTMODE.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+				DatumParser.XAN_STS_FAULTFLAG.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+				DatumParser.XAN_STS_FAULTSCHANGEDFLAG.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+				DatumParser.XAN_STS_WARNFLAG.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
+				DatumParser.XAN_STS_WARNSCHANGEDFLAG.parse(data,"@"+RVCDatablock.HEX_STRING_TABLE[source & 0xFF]);
 			}
 		},
 		PGN_XANBUS_AC_OUTPUT_STATUS_RMS(0x01F006,-1, -1, 8) {

@@ -59,10 +59,13 @@ public class DecodingTest extends AppTestBase {
 	}
 
 	@Test
-	public void multiPacketAndLithiumFramesKeepTheirRules() {
+	public void xanbusAndLithiumFramesKeepTheirRules() {
 		// A packet out of sequence is dropped, so this block never completes.
 		input("R4301F00E0012010040330000\r\nR4301F00E020001FC00FFFFFF\r\nR4301F00E0110270000640103\r\n");
 		assertNull(text("XAN_CHGSTS_OPSTATE@43"));
+		// a sender above 0x7F keeps its own suffix
+		input("R8101F00FFDFFFFFFFFFFFFFF\r\n");
+		assertEquals("On", text("XAN_STS_NETWORKSTATE@81"));
 
 		input("R5000F009A10002FFFFFFFFFF\r\nR5000F009A001E40C6025FFFF\r\n");
 		// a cell past the count, then a cell with no reading, keep what was stored
