@@ -5,28 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.Button;
 import android.widget.EditText;
 
-import java.time.Duration;
-
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class CommandsTest extends AppTestBase {
-
-	private static void idleFor(long millis) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-	}
 
 	/** Presses a button, holds it for the given time and lets it go. */
 	private static void tap(Button button, long millis) {
@@ -35,12 +24,6 @@ public class CommandsTest extends AppTestBase {
 		idleFor(millis);
 		button.dispatchTouchEvent(MotionEvent.obtain(now, now + millis, MotionEvent.ACTION_UP, 0, 0, 0));
 		idleFor(100);
-	}
-
-	private static String notification() {
-		NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-		Notification n = shadowOf(nm).getNotification(R.id.app_notification_id);
-		return n.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
 	}
 
 	private static void ok(AlertDialog dialog) {

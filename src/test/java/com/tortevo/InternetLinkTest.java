@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -55,9 +51,7 @@ public class InternetLinkTest extends AppTestBase {
 		prefs.edit().putString("PREF_SERVER_ADDRESS", "127.0.0.1")
 			.putString("PREF_SERVER_PORT", String.valueOf(closed.getLocalPort())).commit();
 		shadowOf(activity).clickMenuItem(R.id.start_internet_link);
-		NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-		Notification n = shadowOf(nm).getNotification(R.id.app_notification_id);
-		assertTrue(n.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("Internet Connection Failed"));
+		assertTrue(notification().startsWith("Internet Connection Failed"));
 		assertEquals("No Connection via Internet", status());
 	}
 
@@ -65,7 +59,7 @@ public class InternetLinkTest extends AppTestBase {
 	public void wifiIsResetWhenNothingArrives() throws Exception {
 		start();
 		startInternetLink();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10100));
+		idleFor(10100);
 		assertEquals("Reset WiFi, wait few seconds...", ShadowToast.getTextOfLatestToast());
 		// the link was closed on the tick before
 		while (fromApp.readLine() != null) { }
