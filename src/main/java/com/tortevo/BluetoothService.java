@@ -36,11 +36,7 @@ public class BluetoothService {
 	}
 
 	public synchronized void connect(final BluetoothDevice device, final RVCManager manager, final SharedPreferences prefs) {
-		Message msg = mHandler.obtainMessage(BaseActivity.MESSAGE_DEVICE_NAME);
-		Bundle bundle = new Bundle();
-		bundle.putString(BaseActivity.DEVICE_NAME, device.getName());
-		msg.setData(bundle);
-		mHandler.sendMessage(msg);
+		report(BaseActivity.MESSAGE_DEVICE_NAME, BaseActivity.DEVICE_NAME, device.getName());
 		setState(STATE_CONNECTING);
 
 		new Thread("BluetoothService") {
@@ -121,9 +117,13 @@ public class BluetoothService {
 	}
 
 	private void toast(String text) {
-		Message msg = mHandler.obtainMessage(BaseActivity.MESSAGE_TOAST);
+		report(BaseActivity.MESSAGE_TOAST, BaseActivity.TOAST, text);
+	}
+
+	private void report(int what, String key, String text) {
+		Message msg = mHandler.obtainMessage(what);
 		Bundle bundle = new Bundle();
-		bundle.putString(BaseActivity.TOAST, text);
+		bundle.putString(key, text);
 		msg.setData(bundle);
 		mHandler.sendMessage(msg);
 	}

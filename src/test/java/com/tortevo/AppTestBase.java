@@ -93,12 +93,16 @@ public abstract class AppTestBase {
 		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
+	/** Points the Internet link's preferences at this loopback port. */
+	protected void serverAt(int port) {
+		prefs.edit().putString("PREF_SERVER_ADDRESS", "127.0.0.1").putString("PREF_SERVER_PORT", String.valueOf(port)).commit();
+	}
+
 	/** Opens a loopback server as the gateway and starts the Internet link to it from the menu. */
 	protected void startInternetLink() throws IOException {
 		server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
 		server.setSoTimeout(5000);
-		prefs.edit().putString("PREF_SERVER_ADDRESS", "127.0.0.1")
-			.putString("PREF_SERVER_PORT", String.valueOf(server.getLocalPort())).commit();
+		serverAt(server.getLocalPort());
 		shadowOf(activity).clickMenuItem(R.id.start_internet_link);
 		gateway = server.accept();
 		gateway.setSoTimeout(5000);

@@ -48,8 +48,7 @@ public class InternetLinkTest extends AppTestBase {
 		start();
 		ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
 		closed.close();
-		prefs.edit().putString("PREF_SERVER_ADDRESS", "127.0.0.1")
-			.putString("PREF_SERVER_PORT", String.valueOf(closed.getLocalPort())).commit();
+		serverAt(closed.getLocalPort());
 		shadowOf(activity).clickMenuItem(R.id.start_internet_link);
 		assertTrue(notification().startsWith("Internet Connection Failed"));
 		assertEquals("No Connection via Internet", status());
