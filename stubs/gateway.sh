@@ -5,7 +5,7 @@
 # Usage: stubs/gateway.sh PORT [FRAMES]   (FRAMES defaults to stubs/frames.txt)
 if [ "$1" = serve ]; then
     cat "$2"
-    tr -d '\r' | sed -u 's/^/app> /' >&2
+    sed -u 's/\r$//; s/^/app> /' >&2
     exit
 fi
 PORT=${1:?usage: gateway.sh PORT [FRAMES]}

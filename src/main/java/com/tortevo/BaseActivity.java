@@ -243,6 +243,7 @@ public class BaseActivity extends Activity {
                 // Service messages go to this activity's handler. A later binding replaces it with
                 // its own handler.
                 serviceBinder.setHandler(mHandler);
+                manager = serviceBinder.getManager();
         }
 
         public void onServiceDisconnected(ComponentName className) {

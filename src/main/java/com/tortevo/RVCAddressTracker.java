@@ -14,7 +14,7 @@ public class RVCAddressTracker {
 
     public void registerAddress (String name, byte address) {
         AddressCategory ac = AddressCategory.valueOf(name);
-        if (ac != null) { ac.register(address); }
+        if (ac != null) { ac.register(address & 0xFF); }
     }
 
     public byte getAddressByte(String instancename) {

@@ -188,7 +188,7 @@ public class RVCManager {
 				}
 				// The source address is added to the PGN. For example, 0x1FEDA with "@03" gives
 				// "01FEDD".
-				String pgnstr = Integer.toHexString(pgn.pgn + sa);
+				String pgnstr = Integer.toHexString(pgn.pgn + (sa & 0xFF));
 				return pad.substring(0, 6-pgnstr.length()) + pgnstr;
 
 			default:

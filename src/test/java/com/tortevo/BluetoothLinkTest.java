@@ -70,6 +70,8 @@ public class BluetoothLinkTest extends AppTestBase {
 		socket.getInputStreamFeeder().write("R4701FFB3FCFFFFFFFFFFFFFF\r\nV12345678\r\n".getBytes());
 		run(1100);
 		assertTrue(view("LAYOUT_WATER_PUMP", FlagView.class).isEnabled());
+		assertEquals("1ffb3fcff = FCFFFFFFFFFFFFFF",
+			open(R.id.examine_pgn_list, ExaminePGNListActivity.class).getListAdapter().getItem(0));
 		BufferedReader fromApp = new BufferedReader(new InputStreamReader(socket.getOutputStreamSink()));
 		String line;
 		while (!(line = fromApp.readLine()).startsWith("V")) { }

@@ -53,6 +53,9 @@ public class CommandsTest extends AppTestBase {
 		assertEquals("TF901FEF201FF02FFFFFFFFFF", nextCommand(fromApp));
 		service.executeCommand("SET PGN_THERMOSTAT_CMD_1.00 THERMOSTAT_1_OP_MODE Heat", true);
 		assertEquals("TF901fef900F2FFFFFFFFFFFF", nextCommand(fromApp));
+		// a device above 0x7F: its address is added to the PGN unsigned
+		service.executeCommand("PGN_XANBUS_CHARGER_CONTROL_COMMAND@91 01.02.FF.FF.FF.FF.FF.FF", true);
+		assertEquals("TF90135910102FFFFFFFFFFFF", nextCommand(fromApp));
 
 		String[][] errors = {
 			{"CMD_NOPE", "Error: <CMD_NOPE> is not defined."},

@@ -26,14 +26,14 @@ public class DecodingTest extends AppTestBase {
 	@Test
 	public void receivedLinesLandInThePgnAndDatumStores() {
 		String lines = "R4601FFB7000304FFFFFFFFFF\r\nR4501FFFF1A0C0F020E1E00FF\r\n"
-			+ "R4201F00E0012010040330000\r\nR4201F00E0110270000640103\r\nR4201F00E020001FC00FFFFFF\r\n"
+			+ "R9101F00E0012010040330000\r\nR9101F00E0110270000640103\r\nR9101F00E020001FC00FFFFFF\r\n"
 			+ "R5000F009A10008FFFFFFFFFF\r\nR5000F009A002DA0C6025FFFF\r\n";
 		assertFalse(input(lines));
 		assertEquals("75%", text("TANK_STS_PERCENT_LEVEL.00"));
 		assertEquals("14:30 PM", text("TIMEDATE_HHMMXM"));
 		assertEquals("Dec  15,2026", text("TIMEDATE_MONDDYYYY"));
-		assertEquals("10000", text("XAN_CHGSTS_CTRLI@42"));
-		assertEquals("3", text("XAN_CHGSTS_OPSTATE@42"));
+		assertEquals("10000", text("XAN_CHGSTS_CTRLI@91"));
+		assertEquals("3", text("XAN_CHGSTS_OPSTATE@91"));
 		assertEquals("3", text("XAN_CHGSTS_OPSTATE@~XANCHG_1"));
 		assertEquals(8, RVCManager.lithiumBatCellCount);
 		assertEquals(3290, RVCManager.lithiumBatCellVolt[1]);
