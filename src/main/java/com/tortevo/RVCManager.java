@@ -172,11 +172,11 @@ public class RVCManager {
 			switch (part.length) {
 			case 1:
 				RVCManager.PgnParser pgn = namemap.get(key);
-				return ((pgn == null)? "00000" : pgn.asPGNString());
+				return ((pgn == null)? null : pgn.asPGNString());
 			case 2:
 				pgn = namemap.get(part[0]);
 				if (pgn == null) {
-					return "00000";
+					return null;
 				}
 				String pad = "000000";
 				byte sa;
@@ -192,7 +192,7 @@ public class RVCManager {
 				return pad.substring(0, 6-pgnstr.length()) + pgnstr;
 
 			default:
-				return "00000";
+				return null;
 			}
 
 		} catch (NullPointerException e) {
@@ -619,15 +619,15 @@ public class RVCManager {
 		THERMOSTAT_1_SETPOINT_TEMP_F_HEAT(3, 0, 16, RVC_TEMPF16),
 		THERMOSTAT_1_SETPOINT_TEMP_F_COOL(5, 0, 16, RVC_TEMPF16),
 		THERMOSTAT_STS_2_SCHEDULED_INSTANCE(1, 0, 8, RVC_BYTE),
-		THERMOSTAT_STS_2_NO_OF_SCHEDULED_INSTANCES(2, 4, 8, RVC_BYTE),
+		THERMOSTAT_STS_2_NO_OF_SCHEDULED_INSTANCES(2, 0, 8, RVC_BYTE),
 		THERMOSTAT_CMD_2_SCHEDULED_INSTANCE(1, 0, 8, RVC_BYTE),
 		THERMOSTAT_SCHEDULE_1_MODE_INSTANCE(1, 0, 8, RVC_BYTE),
 		THERMOSTAT_SCHEDULE_1_START_HOUR(2, 0, 8, RVC_BYTE),
 		THERMOSTAT_SCHEDULE_1_START_MIN(3, 0, 8, RVC_BYTE),
-		THERMOSTAT_SCHEDULE_1_SETPOINT_HEAT(4, 0, 32, RVC_TEMP16),
-		THERMOSTAT_SCHEDULE_1_SETPOINT_COOL(6, 0, 32, RVC_TEMP16),
-		THERMOSTAT_SCHEDULE_1_SETPOINT_F_HEAT(4, 0, 32, RVC_TEMPF16),
-		THERMOSTAT_SCHEDULE_1_SETPOINT_F_COOL(6, 0, 32, RVC_TEMPF16),
+		THERMOSTAT_SCHEDULE_1_SETPOINT_HEAT(4, 0, 16, RVC_TEMP16),
+		THERMOSTAT_SCHEDULE_1_SETPOINT_COOL(6, 0, 16, RVC_TEMP16),
+		THERMOSTAT_SCHEDULE_1_SETPOINT_F_HEAT(4, 0, 16, RVC_TEMPF16),
+		THERMOSTAT_SCHEDULE_1_SETPOINT_F_COOL(6, 0, 16, RVC_TEMPF16),
 		THERMOSTAT_SCHEDULE_2_MODE_INSTANCE(1, 0, 8, RVC_BYTE),
 		THERMOSTAT_SCHEDULE_2_SUNDAY(2, 0, 2, RVC_FLAG),
 		THERMOSTAT_SCHEDULE_2_MONDAY(2, 2, 2, RVC_FLAG),
@@ -714,7 +714,7 @@ public class RVCManager {
 		INVERTER_CFG_STS_1_STARTUP_PASS_THRU_ENABLE(7, 4, 2, RVC_FLAG),
 		INVERTER_CFG_STS_2_MAX_DC_SHUTDOWN_V(1, 0, 16, RVC_VOLT16),
 		INVERTER_CFG_STS_2_MIN_DC_WARN_V(3, 0, 16, RVC_VOLT16),
-		INVERTER_CFG_STS_2_MAX_DC_WARN_V(1, 0, 16, RVC_VOLT16),
+		INVERTER_CFG_STS_2_MAX_DC_WARN_V(5, 0, 16, RVC_VOLT16),
 		INVERTER_CFG_CMD_1_LOAD_SENSE_THRESHOLD(1, 0, 16, RVC_WORD),
 		INVERTER_CFG_CMD_1_LOAD_SENSE_NTVL(3, 0, 16, RVC_WORD),
 		INVERTER_CFG_CMD_1_MIN_DC_SHUTDOWN_V(5, 0, 16, RVC_VOLT16),
@@ -869,12 +869,12 @@ public class RVCManager {
 		TANK_STS_RELATIVE_LEVEL(1, 0, 8, RVC_BYTE),
 		TANK_STS_RESOLUTION(2, 0, 8, RVC_BYTE),
 		TANK_STS_ABSOLUTE_LEVEL(3, 0, 16, RVC_WORD),
-		TANK_STS_TANK_SIZE(5, 2, 16, RVC_WORD),
+		TANK_STS_TANK_SIZE(5, 0, 16, RVC_WORD),
 		TANK_STS_PERCENT_LEVEL(1, 0, 16, RVC_TANK_PERCENT_LVL),
 		TANK_CALIBRATION_CMD_RELATIVE_LEVEL(1, 0, 8, RVC_BYTE),
 		TANK_CALIBRATION_CMD_RESOLUTION(2, 0, 8, RVC_PERCENT),
 		TANK_CALIBRATION_CMD_ABSOLUTE_LEVEL(3, 0, 16, RVC_WORD),
-		TANK_CALIBRATION_CMD_TANK_SIZE(5, 2, 16, RVC_WORD),
+		TANK_CALIBRATION_CMD_TANK_SIZE(5, 0, 16, RVC_WORD),
 		WATER_PUMP_STS_OP_STATUS(0, 0, 2, RVC_FLAG),
 		WATER_PUMP_STS_PUMP_STATUS(0, 2, 2, RVC_FLAG),
 		WATER_PUMP_STS_WATER_HOOKUP_DETECTED(0, 4, 2, RVC_FLAG),
@@ -906,8 +906,8 @@ public class RVCManager {
 		WASTEDUMP_STS_TANK_ADDITIVE_GRAY(3, 6, 2, RVC_FLAG),
 		WASTEDUMP_STS_TANK_AUTO_DUMP_MODE_BLACK(4, 0, 4, RVC_AUTOMODE_FLAG),
 		WASTEDUMP_STS_TANK_AUTO_DUMP_MODE_GRAY(4, 4, 4, RVC_AUTOMODE_FLAG),
-		WASTEDUMP_STS_TANK_AUTO_DUMP_LEVEL_BLACK(5, 0, 2, RVC_PERCENT),
-		WASTEDUMP_STS_TANK_AUTO_DUMP_LEVEL_GRAY(6, 0, 2, RVC_PERCENT),
+		WASTEDUMP_STS_TANK_AUTO_DUMP_LEVEL_BLACK(5, 0, 8, RVC_PERCENT),
+		WASTEDUMP_STS_TANK_AUTO_DUMP_LEVEL_GRAY(6, 0, 8, RVC_PERCENT),
 		WASTEDUMP_CMD_BLACK_TANK(0, 0, 8, RVC_BYTE),
 		WASTEDUMP_CMD_GRAY_TANK(1, 0, 8, RVC_BYTE),
 		WASTEDUMP_CMD_HOSE_EXTENSION(2, 0, 8, RVC_BYTE),
@@ -1040,8 +1040,8 @@ public class RVCManager {
 		GENERATOR_DEMAND_STS_QUIET_TIME_BEGIN_HOUR(2, 0, 8, RVC_BYTE),
 		GENERATOR_DEMAND_STS_QUIET_TIME_BEGIN_MINUTE(3, 0, 8, RVC_BYTE),
 		GENERATOR_DEMAND_STS_QUIET_TIME_END_HOUR(4, 0, 8, RVC_BYTE),
-		GENERATOR_DEMAND_STS_QUIET_TIME_END_MINUTE(7, 0, 8, RVC_BYTE),
-		GENERATOR_DEMAND_STS_MINIMUM_CYCLE_TIME(8, 0, 8, RVC_BYTE),
+		GENERATOR_DEMAND_STS_QUIET_TIME_END_MINUTE(5, 0, 8, RVC_BYTE),
+		GENERATOR_DEMAND_STS_MINIMUM_CYCLE_TIME(6, 0, 8, RVC_BYTE),
 		GENERATOR_DEMAND_CMD_GENERATOR_DEMAND(0, 0, 2, RVC_FLAG),
 		GENERATOR_DEMAND_CMD_QUIET_TIME_OVERRIDE(0, 2, 2, RVC_FLAG),
 		GENERATOR_DEMAND_CMD_EXTERNAL_ACTIVITY_RESET(0, 4, 2, RVC_FLAG),
@@ -1674,9 +1674,10 @@ public class RVCManager {
                 if( rawvalue == 0xfffe ){
                     return "Err";
                 }
-                // Raw is read as thousandths. 12345 gives "12" and (345 + 5) / 10 = 35, printed as
-                // "12.35 V". withunit is ignored and " V" is always appended.
-                return String.format("%d.%02d V", (long)(rawvalue/1000), (long)(((rawvalue % 1000)+5)/10));
+                // Raw is read as thousandths and rounded to hundredths: 12345 gives (12345 + 5) / 10
+                // = 1235, printed as "12.35 V". withunit is ignored and " V" is always appended.
+                long hundredths = (rawvalue + 5) / 10;
+                return String.format("%d.%02d V", hundredths / 100, hundredths % 100);
             }
             public long fromString(String value){
                 long x=Long.MAX_VALUE;
@@ -1781,9 +1782,7 @@ public class RVCManager {
         },
         RVC_CURRENT16(" A") { 
             public double value(long rawvalue){
-                // The limit here is 0xFFFB, not the 0xFFFA used by the other 16-bit types, so
-                // 0xFFFA still converts.
-                if( rawvalue < 0xFFFB ){
+                if( rawvalue < 0xFFFA ){
                     // Below 0x4000 the raw value is taken as positive at 0.05 A per count. From
                     // 0x4000 up an offset of 1600 A applies, so raw 32000 is 0 A, 32200 is +10 A
                     // and 31800 is -10 A.
@@ -2169,10 +2168,11 @@ public class RVCManager {
                 return rawvalue;
             }
             public String asString(long rawvalue, boolean withunit){
-                // Hours 12 to 23 get " PM". The hour byte itself is printed as it is.
+                // Hours 12 to 23 get " PM". The hour is printed on a 12-hour clock, 0 and 12 as 12.
                 String  xstr = (rawvalue & 0xFF) > 11 ? " PM" : " AM";
-                if( (rawvalue &0xFF) % 12 == 0) {}
-                String  hstr = String.format("%2d", rawvalue & 0xFF),
+                long hour = (rawvalue & 0xFF) % 12;
+                if( hour == 0) { hour = 12; }
+                String  hstr = String.format("%2d", hour),
                         mstr = String.format(":%02d", (rawvalue >> 8) & 0xFF);
                 return hstr + mstr + xstr;
             }
@@ -2777,9 +2777,7 @@ public class RVCManager {
 		},
 		PGN_GAS_SENSOR_STATUS(0x01FFF5,0,-1, 8) {
 			public void parse(RVCDatablock data, byte source) {
-				// GAS_SENSOR_STS_TYPE is parsed without a suffix, while the other five fields
-				// carry the instance suffix. So the type datum is not split by instance.
-				DatumParser.GAS_SENSOR_STS_TYPE.parse(data);
+				DatumParser.GAS_SENSOR_STS_TYPE.parse(data,data.bstr(instance));
 				DatumParser.GAS_SENSOR_STS_PPM.parse(data,data.bstr(instance));
 				DatumParser.GAS_SENSOR_STS_ALARM.parse(data,data.bstr(instance));
 				DatumParser.GAS_SENSOR_STS_WARNING.parse(data,data.bstr(instance));
@@ -2868,7 +2866,7 @@ public class RVCManager {
 				DatumParser.AAS_SENSOR_STS_RR_CH_B.parse(data);
 			}
 		},
-		PGN_LEVELING_CTRL_COMMAND(0x001FEE,0,-1, 8) {
+		PGN_LEVELING_CTRL_COMMAND(0x01FFEE,0,-1, 8) {
 			public void parse(RVCDatablock data, byte source) {
 				DatumParser.LEVEL_CTRL_CMD_LOWER_LEFT_REAR.parse(data);
 				DatumParser.LEVEL_CTRL_CMD_RAISE_LEFT_REAR.parse(data);
@@ -2877,10 +2875,10 @@ public class RVCManager {
 				DatumParser.LEVEL_CTRL_CMD_LOWER_RIGHT_REAR.parse(data);
 				DatumParser.LEVEL_CTRL_CMD_RAISE_RIGHT_REAR.parse(data);
 				DatumParser.LEVEL_CTRL_CMD_LOWER_LEFT_FRONT.parse(data);
-				DatumParser.LEVEL_CTRL_CMD_LOWER_LEFT_FRONT.parse(data);
+				DatumParser.LEVEL_CTRL_CMD_RAISE_LEFT_FRONT.parse(data);
 			}
 		},
-		PGN_LEVELING_CTRL_STATUS(0x001FED,0,-1, 8) {
+		PGN_LEVELING_CTRL_STATUS(0x01FFED,0,-1, 8) {
 			public void parse(RVCDatablock data, byte source) {
 				DatumParser.LEVEL_CTRL_STS_OP_MODE.parse(data);
 				DatumParser.LEVEL_CTRL_STS_HYD_STABL_STATUS.parse(data);
@@ -2896,7 +2894,7 @@ public class RVCManager {
 				DatumParser.LEVEL_CTRL_STS_LOWER_RIGHT_REAR.parse(data);
 				DatumParser.LEVEL_CTRL_STS_RAISE_RIGHT_REAR.parse(data);
 				DatumParser.LEVEL_CTRL_STS_LOWER_LEFT_FRONT.parse(data);
-				DatumParser.LEVEL_CTRL_STS_LOWER_LEFT_FRONT.parse(data);
+				DatumParser.LEVEL_CTRL_STS_RAISE_LEFT_FRONT.parse(data);
 			}
 		},
 		PGN_LEVELING_JACK_STATUS(0x01FFEC,0,-1, 8) {
@@ -3413,7 +3411,7 @@ public class RVCManager {
 			public void parse(RVCDatablock data, byte source) {
 				DatumParser.INVERTER_CFG_CMD_2_DC_SHUTDOWN_V_MAX.parse(data,data.bstr(instance));
 				DatumParser.INVERTER_CFG_CMD_2_DC_WARN_V_MIN.parse(data,data.bstr(instance));
-				DatumParser.INVERTER_CFG_CMD_2_DC_WARN_V_MIN.parse(data,data.bstr(instance));
+				DatumParser.INVERTER_CFG_CMD_2_DC_WARN_V_MAX.parse(data,data.bstr(instance));
 			}
 		},
 		PGN_INVERTER_STATISTIC_STATUS(0x01FFCE,0,-1, 8) {
@@ -3470,7 +3468,7 @@ public class RVCManager {
 				DatumParser.AC_STS_3_COMPLEMENTARY_LEG.parse(data,".CHR"+data.bstr(instance));
 			}
 		},
-		PGN_CHARGER_AC_STS_4(0x01FF8F,0,-1, 8) {
+		PGN_CHARGER_AC_STS_4(0x01FF8A,0,-1, 8) {
 			public void parse(RVCDatablock data, byte source) {
 				DatumParser.AC_STS_4_VOLTAGE_FAULT.parse(data,".CHR"+data.bstr(instance));
 				DatumParser.AC_STS_4_SURGE_PROTECT_FAULT.parse(data,".CHR"+data.bstr(instance));
@@ -4047,7 +4045,7 @@ public class RVCManager {
 				DatumParser.GEN_DEMAND_CFG_STS_DAYS_REM_BEFORE_AUTO_DSBL.parse(data);
 			}
 		},
-		PGN_GENERATOR_DEMAND_CONFIGURATION_COMMAND(0x01FED5,0,-1, 8) {
+		PGN_GENERATOR_DEMAND_CONFIGURATION_COMMAND(0x01FED4,0,-1, 8) {
 			public void parse(RVCDatablock data, byte source) {
 				DatumParser.GEN_DEMAND_CFG_CMD_DSBL_ON_PARK_BRAKE_OFF.parse(data);
 				DatumParser.GEN_DEMAND_CFG_CMD_DSBL_ON_IGNITION.parse(data);
@@ -4256,7 +4254,7 @@ public class RVCManager {
 				DatumParser.WINDOW_CMD_AUTOMATIC_OP.parse(data,data.bstr(instance));
 			}
 		},
-		PGN_GPS_POSITION(0x01FEF3,-1, -1, 8) {
+		PGN_GPS_POSITION(0x00FEF3,-1, -1, 8) {
 			public void parse(RVCDatablock data, byte source) {
 				// The GPS messages are declared with instance -1 and pass no suffix.
 				DatumParser.GPS_POSITION_LATITUDE.parse(data);
@@ -4427,7 +4425,7 @@ public class RVCManager {
 		/**
 		 * Returns the pgn as exactly six lowercase hex digits, left-padded with zeros. For
 		 * example, 0x01FFFE gives toHexString "1fffe", which is five characters, so one '0' is
-		 * prepended to make "01fffe". 0x001FEE gives "1fee" and becomes "001fee".
+		 * prepended to make "01fffe". 0x00EFF9 gives "eff9" and becomes "00eff9".
 		 */
 		public String asPGNString() {
 			final String pad="000000";

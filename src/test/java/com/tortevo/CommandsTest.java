@@ -60,6 +60,7 @@ public class CommandsTest extends AppTestBase {
 		String[][] errors = {
 			{"CMD_NOPE", "Error: <CMD_NOPE> is not defined."},
 			{"PGN_AWNING_COMMAND 01.FF", "Error: Insufficient Bytes in <01.FF> (2)"},
+			{"PGN_AWNING_COMAND 01.FF.01.FF.FF.FF.FF.FF", "Error: <PGN_AWNING_COMAND> is not recognized."},
 			{"SEND 1FEF2.01.FF.02.FF.FF.FF.FF.FF", "Error: <1FEF2> must be six digits."},
 			{"SET PGN_THERMOSTAT_CMD_1.00 NOPE Heat", "Error: <NOPE> is not recognized."},
 			{"SET PGN_THERMOSTAT_CMD_1.00", "Error: <SET PGN_THERMOSTAT_CMD_1.00> is formatted incorrectly."}};

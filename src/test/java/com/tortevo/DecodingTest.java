@@ -25,12 +25,14 @@ public class DecodingTest extends AppTestBase {
 
 	@Test
 	public void receivedLinesLandInThePgnAndDatumStores() {
-		String lines = "R4601FFB7000304FFFFFFFFFF\r\nR4501FFFF1A0C0F020E1E00FF\r\n"
+		String lines = "R4601FFB70003046400C800FF\r\nR4501FFFF1A0C0F020E1E00FF\r\nR4001FEF30101C8FFFFFFFFFF\r\n"
 			+ "R9101F00E0012010040330000\r\nR9101F00E0110270000640103\r\nR9101F00E020001FC00FFFFFF\r\n"
 			+ "R5000F009A10008FFFFFFFFFF\r\nR5000F009A002DA0C6025FFFF\r\n";
 		assertFalse(input(lines));
 		assertEquals("75%", text("TANK_STS_PERCENT_LEVEL.00"));
-		assertEquals("14:30 PM", text("TIMEDATE_HHMMXM"));
+		assertEquals("200", text("TANK_STS_TANK_SIZE.00"));
+		assertEquals("1", text("AWNING_STS_MOTION.01"));
+		assertEquals(" 2:30 PM", text("TIMEDATE_HHMMXM"));
 		assertEquals("Dec  15,2026", text("TIMEDATE_MONDDYYYY"));
 		assertEquals("10000", text("XAN_CHGSTS_CTRLI@91"));
 		assertEquals("3", text("XAN_CHGSTS_OPSTATE@91"));
@@ -39,7 +41,9 @@ public class DecodingTest extends AppTestBase {
 		assertEquals(3290, RVCManager.lithiumBatCellVolt[1]);
 		assertEquals(79, RVCManager.lithiumBatCellTemp[1]);
 		assertEquals(String.valueOf(lines.length()), text("LOG_BYTES_RCVD"));
-		assertEquals(4, manager.mapsize());
+		assertEquals(5, manager.mapsize());
+		input("R4501FFFF1A0C0F02000500FF\r\n");
+		assertEquals("12:05 AM", text("TIMEDATE_HHMMXM"));
 
 		assertTrue(input("V0000ABCD\r\n"));
 		assertEquals(0xABCD, manager.bt_key);
