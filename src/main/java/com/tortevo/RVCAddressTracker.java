@@ -13,8 +13,17 @@ public class RVCAddressTracker {
     }
 
     public void registerAddress (String name, byte address) {
-        AddressCategory ac = AddressCategory.valueOf(name);
+        AddressCategory ac = category(name);
         if (ac != null) { ac.register(address & 0xFF); }
+    }
+
+    // null for a name that is no category
+    private static AddressCategory category(String name) {
+        try {
+            return AddressCategory.valueOf(name);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 
     public byte getAddressByte(String instancename) {
@@ -23,7 +32,7 @@ public class RVCAddressTracker {
         // instancename should be a pair, separate with underscore.
         String[] part = underscorePattern.split(instancename, 2);
         if (part.length == 2) {
-            AddressCategory ac = AddressCategory.valueOf(part[0]);
+            AddressCategory ac = category(part[0]);
             if (ac != null) {
                 result = ac.get(part[1]);
             }
@@ -91,8 +100,13 @@ public class RVCAddressTracker {
         }
 
         public int get(String instance) {
-            // Out of range or unknown instances give -1.
-            int ix = Integer.parseInt(instance);
+            // Out of range, unknown or non-numeric instances give -1.
+            int ix;
+            try {
+                ix = Integer.parseInt(instance);
+            } catch (NumberFormatException e) {
+                return -1;
+            }
             if ((ix < 1) || (ix > 255)) return -1;
 
             if (ix_to_sa_table[ix] != 255) {

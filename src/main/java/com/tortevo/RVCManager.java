@@ -661,7 +661,7 @@ public class RVCManager {
 		AC_STS_2_PEAK_VOLTAGE(1, 0, 16, RVC_VOLT16),
 		AC_STS_2_PEAK_CURRENT(3, 0, 16, RVC_CURRENT16),
 		AC_STS_2_GROUND_CURRENT(5, 0, 16, RVC_CURRENT16),
-		AC_STS_2_CAPACITY(7, 0, 16, RVC_CURRENT16),
+		AC_STS_2_CAPACITY(7, 0, 8, RVC_CURRENT8),
 		/**
 		 * Byte 1 holds a 2-bit waveform at offset 0 and a 4-bit phase status at offset 2. Bits 6
 		 * and 7 are not read by any entry here.
@@ -694,8 +694,8 @@ public class RVCManager {
 		GEN_CMD_COMMAND(0, 0, 8, RVC_BYTE),
 		GENERATOR_TYPE(0, 0, 8, RVC_BYTE),
 		GENERATOR_PRE_CRANK_TIME(2, 0, 8, RVC_BYTE),
-		GENERATOR_MAX_CRANK_TIME(2, 0, 16, RVC_BYTE),
-		GENERATOR_STOP_TIME(6, 0, 16, RVC_BYTE),
+		GENERATOR_MAX_CRANK_TIME(3, 0, 8, RVC_BYTE),
+		GENERATOR_STOP_TIME(6, 0, 8, RVC_BYTE),
 
 		INVERTER_STS_STATUS(1, 0, 8, RVC_INVERTER_STATUS),
 		INVERTER_STS_BATT_TEMP_SENSOR(2, 0, 2, RVC_FLAG),
@@ -887,7 +887,7 @@ public class RVCManager {
 		WATER_PUMP_CMD_REGULATOR_PRESS_SETTING(3, 0, 16, RVC_WORD),
 		AUTOFILL_STS_OPERATION_STATUS(0, 0, 2, RVC_FLAG),
 		AUTOFILL_STS_VALVE_STATUS(0, 2, 2, RVC_FLAG),
-		AUTOFILL_STS_LAST_OPERATION(0, 4, 2, RVC_BIT4),
+		AUTOFILL_STS_LAST_OPERATION(0, 4, 4, RVC_BIT4),
 		AUTOFILL_CMD_COMMAND(0, 0, 2, RVC_FLAG),
 		AUTOFILL_CMD_MANUAL_VALVE_CONTROL(0, 2, 2, RVC_FLAG),
 		/**
@@ -968,8 +968,8 @@ public class RVCManager {
 		TIRE_STS_TEMPERATURE_F(3, 0, 16, RVC_TEMPF16),
 		TIRE_STS_BATTERY_LEVEL(5, 0, 8, RVC_BYTE),
 		TIRE_STS_SIGNAL_LEVEL(6, 0, 8, RVC_PERCENT),
-		TIRE_STS_PRESSURE_STATUS(7, 0, 8, RVC_BIT3),
-		TIRE_STS_TEMPERATURE_STATUS(7, 3, 8, RVC_BIT3),
+		TIRE_STS_PRESSURE_STATUS(7, 0, 3, RVC_BIT3),
+		TIRE_STS_TEMPERATURE_STATUS(7, 3, 3, RVC_BIT3),
 		TIRE_STS_BATTERY_STATUS(7, 6, 2, RVC_FLAG),
 		TIRE_SLOW_LEAK_ALARM_POSITION(0, 0, 4, RVC_BIT4),
 		TIRE_SLOW_LEAK_ALARM_AXLE(0, 4, 4, RVC_BIT4),
@@ -1056,7 +1056,7 @@ public class RVCManager {
 		AGS_CRITERION_STS_ACTIVE_STATUS(1, 2, 2, RVC_FLAG),
 		AGS_CRITERION_STS_CRITERION_TYPE(2, 0, 8, RVC_BYTE),
 		AGS_CRITERION_STS_2_CRITERION_TYPE(1, 0, 8, RVC_BYTE),
-		AGS_CRITERION_STS_2_TTIME_UNDER_COUNTER(2, 0, 168, RVC_WORD),
+		AGS_CRITERION_STS_2_TTIME_UNDER_COUNTER(2, 0, 16, RVC_WORD),
 		AGS_CRITERION_CMD_COMMAND(1, 0, 2, RVC_FLAG),
 		AGS_CRITERION_CMD_ACTIVE_STATUS(1, 2, 2, RVC_FLAG),
 		AGS_CRITERION_CMD_CRITERION_TYPE(2, 0, 8, RVC_BYTE),
@@ -1564,9 +1564,9 @@ public class RVCManager {
                 }
                 try{
                     int offset = Integer.parseInt(value);
-                    // Accepts settings only up to 10, although fromString() would clamp larger
+                    // Accepts settings from -1 up to 10, although fromString() would clamp larger
                     // ones.
-                    return offset+1 < scale.length;
+                    return offset+1 >= 0 && offset+1 < scale.length;
                 }catch( NumberFormatException e){
                 }
                 return false;
@@ -1682,7 +1682,7 @@ public class RVCManager {
             public long fromString(String value){
                 long x=Long.MAX_VALUE;
                 try{
-                    x = (long)( 20 * Float.parseFloat(value));
+                    x = (long)( 1000 * Float.parseFloat(value));
                 }catch( NumberFormatException e){}
                 return x;
             }
@@ -2472,7 +2472,7 @@ public class RVCManager {
                 return valid;
             }
             public int enumeratedvalue(long rawvalue){
-                return ( rawvalue < 4 ? (int)rawvalue : 0 );
+                return ( rawvalue < 5 ? (int)rawvalue : 0 );
             }
  
         },   

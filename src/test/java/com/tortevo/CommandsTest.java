@@ -68,8 +68,13 @@ public class CommandsTest extends AppTestBase {
 			service.executeCommand(error[0], true);
 			assertEquals(error[1], notification());
 		}
+		service.executeCommand("SET PGN_FLOOR_HEAT_COMMAND.01 FLOOR_HEAT_CMD_SET_POINT_SCALED -2", true);
+		assertEquals("The value you entered is not valid.", ShadowToast.getTextOfLatestToast());
 		service.executeCommand("SET PGN_THERMOSTAT_CMD_1.00 THERMOSTAT_1_SETPOINT_TEMP_F_COOL warm", true);
 		assertEquals("The value you entered is not valid.", ShadowToast.getTextOfLatestToast());
+		// a 16-bit field keeps to its two bytes
+		service.executeCommand("SET PGN_AGS_CRITERION_STS_2.01 AGS_CRITERION_STS_2_TTIME_UNDER_COUNTER 5", true);
+		assertEquals("TF901fed601FF0500FFFFFFFF", nextCommand(fromApp));
 		service.executeCommand("CMD_WATER_PUMP OFF", true);
 		assertEquals("TF901ffb200FFFFFFFFFFFFFF", nextCommand(fromApp));
 	}

@@ -50,6 +50,21 @@ public class DecodingTest extends AppTestBase {
 	}
 
 	@Test
+	public void fieldsAreReadFromTheirOwnBits() {
+		// generator AC capacity 30 A in the last byte; start configuration 5, 10 and 15 s; last autofill 12
+		input("R4B01FFDE00FFFFFFFFFFFF1E\r\nR4B01FFD900FF050AFFFF0FFF\r\nR4B01FFB1C0FFFFFFFFFFFFFF\r\n");
+		assertEquals("30 A", text("AC_STS_2_CAPACITY.GEN.00"));
+		assertEquals("5", text("GENERATOR_PRE_CRANK_TIME"));
+		assertEquals("10", text("GENERATOR_MAX_CRANK_TIME"));
+		assertEquals("15", text("GENERATOR_STOP_TIME"));
+		assertEquals("12", text("AUTOFILL_STS_LAST_OPERATION"));
+		// Load Sense has its own place in a list, and cell volts are entered in volts
+		assertEquals(4, RVCManager.DatumType.RVC_INVERTER_STATUS.enumeratedvalue(4));
+		RVCManager.DatumType volts = RVCManager.DatumType.RVC_VOLT16_00;
+		assertEquals("12.35 V", volts.asString(volts.fromString("12.35"), true));
+	}
+
+	@Test
 	public void onlyChangedBlocksOfAcceptedPgnsAreStored() {
 		assertTrue(manager.parse(0x1FFB7, (byte) 0x46, block("000304FFFFFFFFFF")));
 		assertFalse(manager.parse(0x1FFB7, (byte) 0x46, block("000304")));
