@@ -48,12 +48,14 @@ public class BarGraphView extends View {
 		TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.DatumView);
 		datum = a.getString(0);
 		alt_datum = a.getString(1);
+		a.recycle();
 		a = getContext().obtainStyledAttributes(attrs, R.styleable.BarGraphView);
 		minvalue = a.getFloat(1, 0);
 		maxvalue = a.getFloat(0, 100);
 		boxstroke = a.getDimensionPixelSize(3, 2);
 		boxcolor = a.getColor(2, Color.WHITE);
 		intcolor = a.getColor(4, Color.CYAN);
+		a.recycle();
 		value_range = maxvalue-minvalue;
 		manager = null;
 		current_value = -1;
@@ -64,6 +66,14 @@ public class BarGraphView extends View {
         // Connect to the service
         Intent listenService = new Intent(context,BTServer.class);
         context.bindService(listenService, mConnection, 1);
+	}
+
+	// The view is gone with its screen: the refresh loop and the binding end with it.
+	@Override
+	protected void onDetachedFromWindow() {
+		timerHandler.removeCallbacks(timerUpdateTask);
+		context.unbindService(mConnection);
+		super.onDetachedFromWindow();
 	}
 	
 	private Handler timerHandler = new Handler();

@@ -49,10 +49,11 @@ public class DatumView extends TextView {
 	    datum = a.getString(0);
 	    alt_datum = a.getString(1);
 	    unit = a.getString(2);
+	    a.recycle();
 	    
 	    // A datum name containing "~" is looked up with getDatum, and any other name with
 	    // getStaticDatum. alt_datum uses the same kind of lookup.
-	    use_static_lookup = !datum.contains("~");
+	    use_static_lookup = datum == null || !datum.contains("~");
 	    
 	    if (datum==null) {
 	 		  Toast.makeText(getContext().getApplicationContext(), 
@@ -82,6 +83,14 @@ public class DatumView extends TextView {
         // connects.
         Intent bindIntent = new Intent(context, BTServer.class);
         context.bindService(bindIntent, mConnection, android.content.Context.BIND_AUTO_CREATE);
+	 }
+
+	 // The view is gone with its screen: the refresh loop and the binding end with it.
+	 @Override
+	 protected void onDetachedFromWindow() {
+		 timerHandler.removeCallbacks(timerUpdateTask);
+		 context.unbindService(mConnection);
+		 super.onDetachedFromWindow();
 	 }
 	
 	 

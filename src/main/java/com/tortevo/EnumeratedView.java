@@ -57,11 +57,12 @@ public class EnumeratedView extends Spinner {
 	    editable = a.getBoolean(4,false);	    
 	    datum = a.getString(0);
 	    alt_datum = a.getString(1);
-	    use_static_lookup = !datum.contains("~");
+	    use_static_lookup = datum == null || !datum.contains("~");
 	    defaultpos = a.getInteger(6, 0);
 	    // Names an array resource that is resolved by name at runtime. When absent,
 	    // "default_enumeratedview_list" is used.
 	    String listname = a.getString(5);
+	    a.recycle();
 
 	    if (listname==null) {
 	    	listname = "default_enumeratedview_list";
@@ -103,6 +104,14 @@ public class EnumeratedView extends Spinner {
 
         Intent bindIntent = new Intent(context, BTServer.class);
         context.bindService(bindIntent, mConnection, android.content.Context.BIND_AUTO_CREATE);
+	 }
+
+	 // The view is gone with its screen: the refresh loop and the binding end with it.
+	 @Override
+	 protected void onDetachedFromWindow() {
+		 timerHandler.removeCallbacks(timerUpdateTask);
+		 context.unbindService(mConnection);
+		 super.onDetachedFromWindow();
 	 }
 	
 	    /**

@@ -62,18 +62,19 @@ public class FlagView extends ToggleButton {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.DatumView);
         setting = a.getString(3);
         editable = a.getBoolean(4, false);
-        confirmation = a.getBoolean(1, false);
+        confirmation = a.getBoolean(10, false);
         datum = a.getString(0);
         alt_datum = a.getString(1);
         alwaysenabled = a.getBoolean(9, false);
         // Names containing "~" are read with getDatum; all others are read with getStaticDatum.
-        use_static_lookup = !datum.contains("~");
+        use_static_lookup = datum == null || !datum.contains("~");
 
         onvalue = a.getString(7);
         // onvalue and offvalue default to "On" and "Off".
         if (onvalue == null) onvalue = "On";
         offvalue = a.getString(8);
         if (offvalue == null) offvalue = "Off";
+        a.recycle();
 
         if (datum == null)
             Toast.makeText(getContext().getApplicationContext(), "datum undefined in FlagView.", Toast.LENGTH_LONG).show();
@@ -100,6 +101,14 @@ public class FlagView extends ToggleButton {
 
         Intent bindIntent = new Intent(context, BTServer.class);
         context.bindService(bindIntent, mConnection, Context.BIND_AUTO_CREATE);
+    }
+
+    // The view is gone with its screen: the refresh loop and the binding end with it.
+    @Override
+    protected void onDetachedFromWindow() {
+        timerHandler.removeCallbacks(timerUpdateTask);
+        context.unbindService(mConnection);
+        super.onDetachedFromWindow();
     }
 
     public ServiceConnection mConnection = new ServiceConnection() {

@@ -69,6 +69,7 @@ public class RVCView extends View {
             cmdCount = cmdList.length;
         }
         cmdCounter = 0;
+        attributes.recycle();
 
         // Kick off the timer if there is at least one command for this view.
         if (cmdCount > 0) {
@@ -80,6 +81,14 @@ public class RVCView extends View {
         // Bind with the Bluetooth Service to get access to methods.
         Intent bindIntent = new Intent(context, BTServer.class);
         context.bindService(bindIntent, mConnection, context.BIND_AUTO_CREATE);
+    }
+
+    // The view is gone with its screen: the repeating commands and the binding end with it.
+    @Override
+    protected void onDetachedFromWindow() {
+        timerHandler.removeCallbacks(timerUpdateTask);
+        context.unbindService(mConnection);
+        super.onDetachedFromWindow();
     }
 
     public ServiceConnection mConnection = new ServiceConnection() {

@@ -48,6 +48,7 @@ public class SettingView extends DatumView {
 
         // Get the name of the setting to send.
         setting         = attributes.getString(R.styleable.DatumView_setting);
+        attributes.recycle();
 
         // The warning is shown only as a Toast. Initialisation carries on and alt_datum is not
         // used here.

@@ -35,6 +35,7 @@ public class SmartCmdButton extends Button {
 	boolean pressed = false;
 	boolean pressedCmdSent = false;
 	Boolean confirmation;
+	AlertDialog confirmDialog;
 
 	
 	/**
@@ -61,9 +62,10 @@ public class SmartCmdButton extends Button {
 	private void initialize(AttributeSet attrs) {
 	    TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.SmartCmdButton);
 	    // Styleable indices: 1 = hold commands, 2 = release commands, 3 = confirmation flag
-	    holdCmdList=typedArray.getString(1).split("\\|");
-	    releaseCmdList=typedArray.getString(2).split("\\|");
+	    holdCmdList=typedArray.hasValue(1) ? typedArray.getString(1).split("\\|") : new String[0];
+	    releaseCmdList=typedArray.hasValue(2) ? typedArray.getString(2).split("\\|") : new String[0];
 	    confirmation=typedArray.getBoolean(3, false);
+	    typedArray.recycle();
 		Intent bindIntent = new Intent(context, BTServer.class);
 		// Binding is asynchronous. serviceBinder stays null until onServiceConnected, and
 		// send_command() does nothing meanwhile.
@@ -78,7 +80,7 @@ public class SmartCmdButton extends Button {
 					timerHandler.removeCallbacks(timedTask);
 					// Repeat the command every 100ms until the button is released
 					timerHandler.postDelayed(timedTask, _100ms);
-				} else if (e.getAction() == MotionEvent.ACTION_UP) { 
+				} else if (e.getAction() == MotionEvent.ACTION_UP || e.getAction() == MotionEvent.ACTION_CANCEL) { 
 					pressed = false;
 				} 
 
@@ -89,6 +91,14 @@ public class SmartCmdButton extends Button {
 		
 		pressed = false;
 		pressedCmdSent = false;
+	}
+
+	// The button is gone with its screen: a pending tick and the binding end with it.
+	@Override
+	protected void onDetachedFromWindow() {
+		timerHandler.removeCallbacks(timedTask);
+		context.unbindService(mConnection);
+		super.onDetachedFromWindow();
 	}
 	
     public ServiceConnection mConnection = new ServiceConnection() {
@@ -129,6 +139,10 @@ public class SmartCmdButton extends Button {
 			// "Always" asks every time. "Sometimes", the default when unset, asks only for buttons
 			// with the confirmation attribute. Any other value sends without asking.
 			if (global_confirmation.equals("Always") || (global_confirmation.equals("Sometimes") && (confirmation==true))) {
+				// One dialog per press: the ticks while it shows ask nothing, and Yes sends the
+				// commands that were due when it opened.
+				if (confirmDialog != null && confirmDialog.isShowing()) return;
+				final boolean hold = holdCmd;
 				AlertDialog.Builder builder = new AlertDialog.Builder(context);
 				builder.setCancelable(true);
 				builder.setIcon(android.R.drawable.ic_dialog_alert);
@@ -137,7 +151,7 @@ public class SmartCmdButton extends Button {
 				builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						String [] cmd_list;
-						if (holdCmd) {
+						if (hold) {
 							cmd_list = holdCmdList;
 						} else {
 							cmd_list = releaseCmdList;
@@ -153,6 +167,7 @@ public class SmartCmdButton extends Button {
 					} });
 				AlertDialog alert = builder.create();
 				alert.show();
+				confirmDialog = alert;
 			} else {
 				String [] cmd_list;
 				if (holdCmd) {

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +108,18 @@ public class CommandsTest extends AppTestBase {
 		assertEquals("TF901fef201FF01FFFFFFFFFF", nextCommand(fromApp));
 		assertEquals("TF901fef201FF00FFFFFFFFFF", nextCommand(fromApp));
 
+		// a gesture taken over by a parent ends as a release; a button may have hold commands only
+		Button pump = new SmartCmdButton(activity, Robolectric.buildAttributeSet()
+			.addAttribute(R.attr.hold_command, "CMD_WATER_PUMP ON").build());
+		long now = SystemClock.uptimeMillis();
+		pump.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		idleFor(150);
+		pump.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+		idleFor(300);
+		service.executeCommand("CMD_WATER_PUMP OFF", true);
+		assertEquals("TF901ffb201FFFFFFFFFFFFFF", nextCommand(fromApp));
+		assertEquals("TF901ffb200FFFFFFFFFFFFFF", nextCommand(fromApp));
+
 		// the RVCView repeats its request every 5 s
 		idleFor(5000);
 		String line;
@@ -125,6 +138,10 @@ public class CommandsTest extends AppTestBase {
 		view("LAYOUT_WATER_PUMP", FlagView.class).performClick();
 		ok(confirmation());
 		assertEquals("TF901ffb2FDFFFFFFFFFFFFFF", nextCommand(fromApp));
+		// held over several ticks: one question, and Yes sends what was held
+		tap(view("LAYOUT_AWNING", SmartCmdButton.class), 250);
+		ok(confirmation());
+		assertEquals("TF901fef201FF01FFFFFFFFFF", nextCommand(fromApp));
 
 		// Sometimes: only a button marked for confirmation asks
 		prefs.edit().putString("PREF_REQUIRE_CONFIRMATION", "Sometimes").commit();
@@ -136,6 +153,15 @@ public class CommandsTest extends AppTestBase {
 		tap(start, 150);
 		ok(confirmation());
 		assertEquals("TF901feff55FFFFFFFFFFFFFF", nextCommand(fromApp));
+		// a toggle marked for confirmation asks
+		FlagView marked = new FlagView(activity, Robolectric.buildAttributeSet()
+			.addAttribute(R.attr.datum, "WATER_PUMP_STS_OP_STATUS").addAttribute(R.attr.editable, "true")
+			.addAttribute(R.attr.setting, "PGN_WATER_PUMP_COMMAND WATER_PUMP_CMD_COMMAND")
+			.addAttribute(R.attr.confirmation, "true").build());
+		idle();
+		marked.performClick();
+		ok(confirmation());
+		assertEquals("TF901ffb2FDFFFFFFFFFFFFFF", nextCommand(fromApp));
 
 		prefs.edit().putString("PREF_REQUIRE_CONFIRMATION", "Never").commit();
 		tap(start, 150);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class DashboardViewsTest extends AppTestBase {
 
@@ -53,5 +55,22 @@ public class DashboardViewsTest extends AppTestBase {
 		assertEquals("No Cnxn", tankText.getText().toString());
 		assertEquals(-1, tankBar.current_value);
 		assertFalse(mode.isEnabled());
+	}
+
+	@Test
+	public void viewsStopWithTheirScreen() throws Exception {
+		start();
+		DatumView tankText = view("LAYOUT_TANKS_THREE", DatumView.class);
+		BarGraphView tankBar = view("LAYOUT_TANKS_THREE", BarGraphView.class);
+		run(1100);
+		controller.pause().stop().destroy();
+		feed("R4601FFB7000304FFFFFFFFFF\r\n");
+		run(1100);
+		assertFalse("75%".equals(tankText.getText().toString()));
+		assertEquals(-1, tankBar.current_value);
+
+		// a view whose layout names no datum only warns
+		new DatumView(activity, Robolectric.buildAttributeSet().build());
+		assertEquals("datum undefined in DatumView.", ShadowToast.getTextOfLatestToast());
 	}
 }
