@@ -170,6 +170,7 @@ public class BTServer extends Service {
 
 	@Override
 	public void onDestroy() {
+		closeInternetLink();
 		notificationMgr.cancelAll();
 		super.onDestroy();
 	}
@@ -342,7 +343,7 @@ public class BTServer extends Service {
 	    	Socket socket = new Socket(server,port);
 			mINETThread = new INETThread(socket);
 			mINETThread.start();
-	    } catch (IOException e) {
+	    } catch (IOException | NumberFormatException e) {
 	    	displayNotificationMessage("Internet Connection Failed"+e);
 	    	mINETState = INET_STATE_DISCONNECTED;
 	    }
@@ -351,7 +352,7 @@ public class BTServer extends Service {
 			inetTimerHandler.removeCallbacks(inet_UpdateTask);
 			inetTimerHandler.postDelayed(inet_UpdateTask,2500);
 			WifiManager wifiManager = (WifiManager)context.getSystemService(Context.WIFI_SERVICE);
-			wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, "MyWifiLock");
+			if (wifiLock == null) wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, "MyWifiLock");
 			if (persistent && wifiLock != null && !wifiLock.isHeld()) {
 				wifiLock.acquire();
 			}
@@ -408,8 +409,11 @@ public class BTServer extends Service {
 		        	while ((bytes = mmInputStream.read(buf)) != -1) {
 		        		process_inet_input(buf,bytes);
 		            }
+		        	// end of stream: the server closed the link
+		        	throw new IOException("closed by the server");
 	        	} catch (IOException e) {
 			    	displayNotificationMessage("Connection terminated.  Wait before restarting.");
+			    	closeInternetLink();
 			    	mINETState = INET_STATE_DISCONNECTED;
 					inetTimerHandler.removeCallbacks(inet_UpdateTask);
 					break;
@@ -422,12 +426,12 @@ public class BTServer extends Service {
 	           	try {
 	        		mmOutputStream.write(buffer,0,bytes);
 	        		mmOutputStream.flush();
+		           	inet_bytesSent += bytes;
 	        	} catch (IOException e) {
 			       	displayNotificationMessage("TCP Write Error "+e);
 			    	mINETState = INET_STATE_DISCONNECTED;
 					inetTimerHandler.removeCallbacks(inet_UpdateTask);
 	        	}
-	           	inet_bytesSent += bytes;
 			}
 		}
 		

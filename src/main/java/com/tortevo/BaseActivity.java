@@ -84,7 +84,7 @@ public class BaseActivity extends Activity {
     private static boolean configured  = false;
     /**
      * Set when the preferences screen is opened, so the next onStart pushes the password to the
-     * service.
+     * service, or onServiceConnected does when the binding is not yet there.
      */
     private static boolean prefUpdated = false;
     
@@ -129,7 +129,7 @@ public class BaseActivity extends Activity {
 			setContentView(R.layout.main);
 			configured = false;
 		}
-		if (prefUpdated) {
+		if (prefUpdated && serviceBinder != null) {
 			serviceBinder.updateInetPassword();
 			prefUpdated = false;
 		}
@@ -182,6 +182,13 @@ public class BaseActivity extends Activity {
 		super.onStop();
 		if (!wifi_persistent) {	
 		}
+	}
+
+	@Override
+	public void onDestroy() {
+		lithiumBatStatusTimerHandler.removeCallbacks(lithiumBatStatusUpdateTask);
+		unbindService(mConnection);
+		super.onDestroy();
 	}
 
 	
@@ -244,6 +251,10 @@ public class BaseActivity extends Activity {
                 // its own handler.
                 serviceBinder.setHandler(mHandler);
                 manager = serviceBinder.getManager();
+                if (prefUpdated) {
+                    serviceBinder.updateInetPassword();
+                    prefUpdated = false;
+                }
         }
 
         public void onServiceDisconnected(ComponentName className) {
@@ -426,6 +437,8 @@ public class BaseActivity extends Activity {
         	return true;
       	case R.id.reset_connection:
   	   		if (mBluetoothAdapter != null) {
+  	   			// Bluetooth may have been off at start, when onStart made no service.
+  	   			if (mBluetoothService == null) mBluetoothService = new BluetoothService(this, mHandler);
   	   			Intent serverIntent = new Intent(this, DeviceListActivity.class);
   	   			startActivityForResult(serverIntent, REQUEST_CONNECT_DEVICE);
   	   			// Once user selects a device from the list, onActivityResult connects to it.

@@ -30,6 +30,13 @@ public class ExamineDataLog extends ListActivity {
 	}
 
     @Override
+    public void onDestroy()
+    {
+        unbindService(mConnection);
+        super.onDestroy();
+    }
+
+    @Override
     public void onStart()
     {
         super.onStart();

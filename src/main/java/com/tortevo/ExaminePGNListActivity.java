@@ -29,6 +29,12 @@ public class ExaminePGNListActivity extends ListActivity {
     }
 
     @Override
+    public void onDestroy() {
+        unbindService(mConnection);
+        super.onDestroy();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         setList();

@@ -85,6 +85,17 @@ public class BluetoothLinkTest extends AppTestBase {
 	}
 
 	@Test
+	public void bluetoothSwitchedOnAfterTheStartConnectsFromTheMenu() throws Exception {
+		shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+		start();
+		shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+		shadowOf(activity).clickMenuItem(R.id.reset_connection);
+		pick(false);
+		run(500);
+		assertTrue(ShadowToast.showedToast("Connected to Gateway"));
+	}
+
+	@Test
 	public void theMenuOpensThePickerAndThePairingSettings() {
 		start();
 		shadowOf(activity).getNextStartedActivityForResult();

@@ -52,6 +52,21 @@ public class InternetLinkTest extends AppTestBase {
 		shadowOf(activity).clickMenuItem(R.id.start_internet_link);
 		assertTrue(notification().startsWith("Internet Connection Failed"));
 		assertEquals("No Connection via Internet", status());
+		// a port that is no number
+		prefs.edit().putString("PREF_SERVER_PORT", "50a").commit();
+		shadowOf(activity).clickMenuItem(R.id.start_internet_link);
+		assertTrue(notification().startsWith("Internet Connection Failed"));
+		assertEquals("No Connection via Internet", status());
+	}
+
+	@Test
+	public void theGatewayClosingTheLinkIsReported() throws Exception {
+		start();
+		startInternetLink();
+		gateway.close();
+		run(300);
+		assertEquals("Connection terminated.  Wait before restarting.", notification());
+		assertEquals("No Connection via Internet", status());
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.tortevo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
@@ -43,5 +44,11 @@ public class LithiumPanelTest extends AppTestBase {
 		assertEquals(Arrays.asList("#9", "3.29 V", "79 \u00B0F", "#12", "", ""), cells());
 		activity.findViewById(R.id.nextLithiumPack).performClick();
 		assertEquals("#1", cells().get(0));
+
+		// the requests end with the dashboard
+		controller.pause().stop().destroy();
+		idleFor(4100);
+		service.executeCommand("CMD_WATER_PUMP ON", true);
+		while (!(line = fromApp.readLine()).startsWith("TF901")) assertFalse(line, line.startsWith("TF900EFFAA"));
 	}
 }

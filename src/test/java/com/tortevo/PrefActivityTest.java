@@ -22,5 +22,12 @@ public class PrefActivityTest extends AppTestBase {
 		((EditTextPreference) screen.findPreference("PREF_MODULE_PASSWORD")).setText("4321");
 		comeBack();
 		assertEquals("4321", ReflectionHelpers.getStaticField(BTServer.class, "inet_password"));
+
+		// the dashboard is made anew (a turned screen) before its binding is back
+		screen = open(R.id.set_preferences, PrefActivity.class);
+		((EditTextPreference) screen.findPreference("PREF_MODULE_PASSWORD")).setText("5678");
+		activity = controller.recreate().get();
+		idle();
+		assertEquals("5678", ReflectionHelpers.getStaticField(BTServer.class, "inet_password"));
 	}
 }
