@@ -77,7 +77,7 @@ public class BTServer extends Service {
    				if (param.equalsIgnoreCase("TOGGLE")) {
    					cmd = manager.getToggleString("WATER_PUMP_STS_OP_STATUS", "00");
    				}
-   				cmd = "TF9"+RVCManager.PgnParser.PGN_WATER_PUMP_COMMAND.asPGNString()+cmd+"FFFFFFFFFFFFFF\r\n";
+   				cmd = "TF9"+PgnParser.PGN_WATER_PUMP_COMMAND.asPGNString()+cmd+"FFFFFFFFFFFFFF\r\n";
    				bt_write(cmd.getBytes(),cmd.length());
    				inet_write(cmd.getBytes(),cmd.length());
     		}
@@ -102,7 +102,7 @@ public class BTServer extends Service {
    						break;
    					}
    				}
-   				cmd = "TF9"+RVCManager.PgnParser.PGN_GENERATOR_DEMAND_COMMAND.asPGNString()+cmd+"FFFFFFFFFFFFFF\r\n";
+   				cmd = "TF9"+PgnParser.PGN_GENERATOR_DEMAND_COMMAND.asPGNString()+cmd+"FFFFFFFFFFFFFF\r\n";
    				bt_write(cmd.getBytes(),cmd.length());
    				inet_write(cmd.getBytes(),cmd.length());
     		}
@@ -306,7 +306,7 @@ public class BTServer extends Service {
    					datablock.insertHexByte(i-1,pgn[i]);
    				}
    			}
-   			RVCManager.DatumParser d = manager.getDatumParser(param[2]);
+   			DatumParser d = manager.getDatumParser(param[2]);
    			if (d==null) {
 				displayNotificationMessage("Error: <"+param[2]+"> is not recognized.");
    				return;

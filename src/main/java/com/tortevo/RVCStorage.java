@@ -17,7 +17,7 @@ public class RVCStorage {
     private static Pattern tildaPattern = Pattern.compile("~");
     private static Map<String,Datum> datamap = new HashMap<String,Datum>();
 
-    public void saveDatum(String dataid, long rawvalue, RVCManager.DatumType type) {
+    public void saveDatum(String dataid, long rawvalue, DatumType type) {
         try {
             Datum d = new Datum (rawvalue, type);
             // Replacing the whole Datum also resets its timestamp. This is the only thing that
@@ -77,11 +77,11 @@ public class RVCStorage {
      */
     public class Datum {
         long rawvalue;
-        RVCManager.DatumType type;
+        DatumType type;
         long timestamp;
 
         // Act as a Struct.
-        Datum (long rawvalue, RVCManager.DatumType type) {
+        Datum (long rawvalue, DatumType type) {
             this.rawvalue = rawvalue;
             this.type = type;
             this.timestamp = SystemClock.elapsedRealtime();

@@ -59,8 +59,8 @@ public class DecodingTest extends AppTestBase {
 		assertEquals("15", text("GENERATOR_STOP_TIME"));
 		assertEquals("12", text("AUTOFILL_STS_LAST_OPERATION"));
 		// Load Sense has its own place in a list, and cell volts are entered in volts
-		assertEquals(4, RVCManager.DatumType.RVC_INVERTER_STATUS.enumeratedvalue(4));
-		RVCManager.DatumType volts = RVCManager.DatumType.RVC_VOLT16_00;
+		assertEquals(4, DatumType.RVC_INVERTER_STATUS.enumeratedvalue(4));
+		DatumType volts = DatumType.RVC_VOLT16_00;
 		assertEquals("12.35 V", volts.asString(volts.fromString("12.35"), true));
 	}
 
