@@ -46,15 +46,15 @@ public class BarGraphView extends View {
 	
 	public void initialize(AttributeSet attrs) {
 		TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.DatumView);
-		datum = a.getString(0);
-		alt_datum = a.getString(1);
+		datum = a.getString(R.styleable.DatumView_datum);
+		alt_datum = a.getString(R.styleable.DatumView_alt_datum);
 		a.recycle();
 		a = getContext().obtainStyledAttributes(attrs, R.styleable.BarGraphView);
-		minvalue = a.getFloat(1, 0);
-		maxvalue = a.getFloat(0, 100);
-		boxstroke = a.getDimensionPixelSize(3, 2);
-		boxcolor = a.getColor(2, Color.WHITE);
-		intcolor = a.getColor(4, Color.CYAN);
+		minvalue = a.getFloat(R.styleable.BarGraphView_minvalue, 0);
+		maxvalue = a.getFloat(R.styleable.BarGraphView_maxvalue, 100);
+		boxstroke = a.getDimensionPixelSize(R.styleable.BarGraphView_boxstroke, 2);
+		boxcolor = a.getColor(R.styleable.BarGraphView_boxcolor, Color.WHITE);
+		intcolor = a.getColor(R.styleable.BarGraphView_intcolor, Color.CYAN);
 		a.recycle();
 		value_range = maxvalue-minvalue;
 		manager = null;

@@ -45,10 +45,9 @@ public class DatumView extends TextView {
 	 public void initialize(AttributeSet attrs) {
 	    TypedArray a = getContext().obtainStyledAttributes(attrs,R.styleable.DatumView);
 
-	    // styleable indices: 0 = datum, 1 = alt_datum, 2 = units
-	    datum = a.getString(0);
-	    alt_datum = a.getString(1);
-	    unit = a.getString(2);
+	    datum = a.getString(R.styleable.DatumView_datum);
+	    alt_datum = a.getString(R.styleable.DatumView_alt_datum);
+	    unit = a.getString(R.styleable.DatumView_unit);
 	    a.recycle();
 	    
 	    // A datum name containing "~" is looked up with getDatum, and any other name with

@@ -52,16 +52,15 @@ public class EnumeratedView extends Spinner {
 
 	 public void initialize (AttributeSet attrs) {
 	    TypedArray a = context.obtainStyledAttributes(attrs,R.styleable.DatumView);
-	    // styleable indices: 0 = datum, 1 = alt_datum, 3 = setting, 4 = editable, 5 = list, 6 = def_pos
-	    setting = a.getString(3);
-	    editable = a.getBoolean(4,false);	    
-	    datum = a.getString(0);
-	    alt_datum = a.getString(1);
+	    setting = a.getString(R.styleable.DatumView_setting);
+	    editable = a.getBoolean(R.styleable.DatumView_editable,false);	    
+	    datum = a.getString(R.styleable.DatumView_datum);
+	    alt_datum = a.getString(R.styleable.DatumView_alt_datum);
 	    use_static_lookup = datum == null || !datum.contains("~");
-	    defaultpos = a.getInteger(6, 0);
+	    defaultpos = a.getInteger(R.styleable.DatumView_defaultpos, 0);
 	    // Names an array resource that is resolved by name at runtime. When absent,
 	    // "default_enumeratedview_list" is used.
-	    String listname = a.getString(5);
+	    String listname = a.getString(R.styleable.DatumView_stringarrayname);
 	    a.recycle();
 
 	    if (listname==null) {

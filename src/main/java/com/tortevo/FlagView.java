@@ -60,19 +60,19 @@ public class FlagView extends ToggleButton {
     public void initialize(AttributeSet attrs)
     {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.DatumView);
-        setting = a.getString(3);
-        editable = a.getBoolean(4, false);
-        confirmation = a.getBoolean(10, false);
-        datum = a.getString(0);
-        alt_datum = a.getString(1);
-        alwaysenabled = a.getBoolean(9, false);
+        setting = a.getString(R.styleable.DatumView_setting);
+        editable = a.getBoolean(R.styleable.DatumView_editable, false);
+        confirmation = a.getBoolean(R.styleable.DatumView_confirmation, false);
+        datum = a.getString(R.styleable.DatumView_datum);
+        alt_datum = a.getString(R.styleable.DatumView_alt_datum);
+        alwaysenabled = a.getBoolean(R.styleable.DatumView_alwaysenabled, false);
         // Names containing "~" are read with getDatum; all others are read with getStaticDatum.
         use_static_lookup = datum == null || !datum.contains("~");
 
-        onvalue = a.getString(7);
+        onvalue = a.getString(R.styleable.DatumView_onvalue);
         // onvalue and offvalue default to "On" and "Off".
         if (onvalue == null) onvalue = "On";
-        offvalue = a.getString(8);
+        offvalue = a.getString(R.styleable.DatumView_offvalue);
         if (offvalue == null) offvalue = "Off";
         a.recycle();
 

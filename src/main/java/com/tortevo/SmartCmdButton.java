@@ -61,10 +61,9 @@ public class SmartCmdButton extends Button {
 
 	private void initialize(AttributeSet attrs) {
 	    TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.SmartCmdButton);
-	    // Styleable indices: 1 = hold commands, 2 = release commands, 3 = confirmation flag
-	    holdCmdList=typedArray.hasValue(1) ? typedArray.getString(1).split("\\|") : new String[0];
-	    releaseCmdList=typedArray.hasValue(2) ? typedArray.getString(2).split("\\|") : new String[0];
-	    confirmation=typedArray.getBoolean(3, false);
+	    holdCmdList=typedArray.hasValue(R.styleable.SmartCmdButton_hold_command) ? typedArray.getString(R.styleable.SmartCmdButton_hold_command).split("\\|") : new String[0];
+	    releaseCmdList=typedArray.hasValue(R.styleable.SmartCmdButton_release_command) ? typedArray.getString(R.styleable.SmartCmdButton_release_command).split("\\|") : new String[0];
+	    confirmation=typedArray.getBoolean(R.styleable.SmartCmdButton_smart_confirmation, false);
 	    typedArray.recycle();
 		Intent bindIntent = new Intent(context, BTServer.class);
 		// Binding is asynchronous. serviceBinder stays null until onServiceConnected, and
