@@ -65,7 +65,7 @@ public class BarGraphView extends View {
 
         // Connect to the service
         Intent listenService = new Intent(context,BTServer.class);
-        context.bindService(listenService, mConnection, 1);
+        context.bindService(listenService, mConnection, Context.BIND_AUTO_CREATE);
 	}
 
 	// The view is gone with its screen: the refresh loop and the binding end with it.

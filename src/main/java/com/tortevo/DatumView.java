@@ -81,7 +81,7 @@ public class DatumView extends TextView {
         // Each view makes its own binding, and the refresh loop only starts once that binding
         // connects.
         Intent bindIntent = new Intent(context, BTServer.class);
-        context.bindService(bindIntent, mConnection, android.content.Context.BIND_AUTO_CREATE);
+        context.bindService(bindIntent, mConnection, Context.BIND_AUTO_CREATE);
 	 }
 
 	 // The view is gone with its screen: the refresh loop and the binding end with it.

@@ -102,7 +102,7 @@ public class EnumeratedView extends Spinner {
 		update();
 
         Intent bindIntent = new Intent(context, BTServer.class);
-        context.bindService(bindIntent, mConnection, android.content.Context.BIND_AUTO_CREATE);
+        context.bindService(bindIntent, mConnection, Context.BIND_AUTO_CREATE);
 	 }
 
 	 // The view is gone with its screen: the refresh loop and the binding end with it.

@@ -80,7 +80,7 @@ public class RVCView extends View {
 
         // Bind with the Bluetooth Service to get access to methods.
         Intent bindIntent = new Intent(context, BTServer.class);
-        context.bindService(bindIntent, mConnection, context.BIND_AUTO_CREATE);
+        context.bindService(bindIntent, mConnection, Context.BIND_AUTO_CREATE);
     }
 
     // The view is gone with its screen: the repeating commands and the binding end with it.
