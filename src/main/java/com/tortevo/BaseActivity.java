@@ -68,7 +68,7 @@ public class BaseActivity extends Activity {
     public static final int MESSAGE_DEVICE_NAME  = 4100;
     public static final int MESSAGE_TOAST        = 4101;
 
-// Key names received from the BluetoothChatService Handler
+// Key names received from the BluetoothService Handler
     public static final String DEVICE_NAME = "device_name";
     public static final String TOAST = "toast";
 
@@ -201,15 +201,15 @@ public class BaseActivity extends Activity {
             switch (msg.what) {
             case MESSAGE_STATE_CHANGE:
                 switch (msg.arg1) {
-                // State 3 is shown as connected. The internet link is closed and the Bluetooth
-                // service is handed to BTServer, so both use the same connection.
-                case 3:
+                // Once connected, the internet link is closed and the Bluetooth service is
+                // handed to BTServer, so both use the same connection.
+                case BluetoothService.STATE_CONNECTED:
            	        serviceBinder.closeInternetLink();
            	        BTServer.mBluetoothService = BaseActivity.mBluetoothService;
         	        Toast.makeText(getApplicationContext(), "Connected to "
                             + mConnectedDeviceName, Toast.LENGTH_SHORT).show();
                     break;
-                case 2:
+                case BluetoothService.STATE_CONNECTING:
         	        Toast.makeText(getApplicationContext(), "Connecting " + mConnectedDeviceName, Toast.LENGTH_SHORT).show();
                     break;
                 default:
@@ -227,7 +227,7 @@ public class BaseActivity extends Activity {
               		 Toast.LENGTH_SHORT).show();
                 break;
                 // this is our method used by Service to access Toast dialog
-            case Toast.LENGTH_SHORT:
+            case BTServer.MESSAGE_TOAST:
            		Toast.makeText(getApplicationContext(), msg.getData().getString(TOAST),
               		 Toast.LENGTH_SHORT).show();
                 break;

@@ -23,8 +23,8 @@ public class BluetoothService {
 
 	// States reported in MESSAGE_STATE_CHANGE arg1
 	private static final int STATE_NONE = 0;
-	private static final int STATE_CONNECTING = 2;
-	private static final int STATE_CONNECTED = 3;
+	static final int STATE_CONNECTING = 2;
+	static final int STATE_CONNECTED = 3;
 
 	private final Handler mHandler;
 	private BluetoothSocket mSocket = null;
