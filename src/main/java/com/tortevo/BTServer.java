@@ -63,7 +63,7 @@ public class BTServer extends Service {
 	private static Pattern spacePattern = Pattern.compile(" ");
 	private static Pattern dotPattern = Pattern.compile("\\.");
 
-	private static final Object INET_WRITE_LOCK = new Object() {};
+	private static final Object INET_WRITE_LOCK = new Object();
 	
 	private WifiManager.WifiLock wifiLock;
 	

@@ -114,8 +114,7 @@ public class BarGraphView extends View {
 				if (temp < minvalue) newvalue = 0;
 				else if (temp > maxvalue) newvalue = 200;
 				else {
-					Double dbl = 200.0*((temp-minvalue)/value_range);
-					newvalue = dbl.intValue();
+					newvalue = (int) (200.0*((temp-minvalue)/value_range));
 				}
 			}
 		}

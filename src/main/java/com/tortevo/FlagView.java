@@ -134,7 +134,7 @@ public class FlagView extends ToggleButton {
         if (serviceBinder != null) {
             // "Always" asks every time. "Sometimes", the default, asks only when this view sets
             // confirmation. Any other value sends at once.
-            String global_confirmation = PreferenceManager.getDefaultSharedPreferences(context).getString("PREF_REQUIRE_CONFIRMATION", "Sometimes");;
+            String global_confirmation = PreferenceManager.getDefaultSharedPreferences(context).getString("PREF_REQUIRE_CONFIRMATION", "Sometimes");
 
             if  (!global_confirmation.equals("Always") && (!global_confirmation.equals("Sometimes") || !confirmation)) {
                 String command;
