@@ -35,7 +35,7 @@ public class RVCManager {
 	public static int lithiumBatPackIndex = 0;
 	public static int lithiumBatCellTemp[] = new int[32]; // Deg F
 	public static int lithiumBatCellVolt[] = new int[32];
-	private static Pattern ampersandPattern = Pattern.compile("@");
+	private static Pattern atSignPattern = Pattern.compile("@");
 
 	public int bt_key;
 	private boolean bt_key_received;
@@ -165,7 +165,7 @@ public class RVCManager {
 	 */
 	public String getPGNFromName(String key) {
 		try {
-			String[] part = ampersandPattern.split(key, 2);
+			String[] part = atSignPattern.split(key, 2);
 			switch (part.length) {
 			case 1:
 				PgnParser pgn = namemap.get(key);
