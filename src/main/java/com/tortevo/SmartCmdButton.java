@@ -139,7 +139,8 @@ public class SmartCmdButton extends Button {
 			// with the confirmation attribute. Any other value sends without asking.
 			if (global_confirmation.equals("Always") || (global_confirmation.equals("Sometimes") && (confirmation==true))) {
 				// One dialog per press: the ticks while it shows ask nothing, and Yes sends the
-				// commands that were due when it opened.
+				// commands that were due when it opened, then the release commands if the button
+				// was released meanwhile, as its release tick sent nothing.
 				if (confirmDialog != null && confirmDialog.isShowing()) return;
 				final boolean hold = holdCmd;
 				AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -158,6 +159,11 @@ public class SmartCmdButton extends Button {
 						for (String cmd : cmd_list) {		    			
 					    	serviceBinder.executeCommand(cmd.trim(), true);
 			    		}
+						if (hold && !pressed) {
+							for (String cmd : releaseCmdList) {
+								serviceBinder.executeCommand(cmd.trim(), true);
+							}
+						}
 						dialog.dismiss();
 					}});
 				builder.setNegativeButton("No", new DialogInterface.OnClickListener() {

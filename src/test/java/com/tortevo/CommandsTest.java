@@ -138,10 +138,11 @@ public class CommandsTest extends AppTestBase {
 		view("LAYOUT_WATER_PUMP", FlagView.class).performClick();
 		ok(confirmation());
 		assertEquals("TF901ffb2FDFFFFFFFFFFFFFF", nextCommand(fromApp));
-		// held over several ticks: one question, and Yes sends what was held
+		// held over several ticks: one question, and Yes sends what was held, then the release
 		tap(view("LAYOUT_AWNING", SmartCmdButton.class), 250);
 		ok(confirmation());
 		assertEquals("TF901fef201FF01FFFFFFFFFF", nextCommand(fromApp));
+		assertEquals("TF901fef201FF00FFFFFFFFFF", nextCommand(fromApp));
 
 		// Sometimes: only a button marked for confirmation asks
 		prefs.edit().putString("PREF_REQUIRE_CONFIRMATION", "Sometimes").commit();
@@ -152,6 +153,7 @@ public class CommandsTest extends AppTestBase {
 		assertEquals("TF901feff54FFFFFFFFFFFFFF", nextCommand(fromApp));
 		tap(start, 150);
 		ok(confirmation());
+		assertEquals("TF901feff55FFFFFFFFFFFFFF", nextCommand(fromApp));
 		assertEquals("TF901feff55FFFFFFFFFFFFFF", nextCommand(fromApp));
 		// a toggle marked for confirmation asks
 		FlagView marked = new FlagView(activity, Robolectric.buildAttributeSet()
